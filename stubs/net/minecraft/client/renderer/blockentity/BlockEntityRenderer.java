@@ -1,0 +1,10 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer.blockentity;
+
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.block.entity.*;
+
+public interface BlockEntityRenderer<T extends BlockEntity> {
+    void m_6922_(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay);
+}

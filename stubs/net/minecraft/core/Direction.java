@@ -1,0 +1,28 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+
+public enum Direction {
+    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+    public final int x, y, z;
+
+    Direction(int x, int y, int z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    /** Opposites stand in pairs: DOWN and UP, NORTH and SOUTH, WEST and EAST. */
+    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
+
+    public Axis m_122434_() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
+
+    @Override
+    public String toString() { return name().toLowerCase(); }
+
+    public enum Axis {
+        X, Y, Z;
+
+        public boolean m_122479_() { return this != Y; }
+    }
+}

@@ -1,0 +1,12 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+
+public final class ForgeRegistries {
+    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>("block");
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>("item");
+    public static final ForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>("block_entity_type");
+}
