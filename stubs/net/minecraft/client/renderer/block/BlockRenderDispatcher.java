@@ -50,7 +50,10 @@ public class BlockRenderDispatcher {
 
     public static JsonObject read(String folder, ResourceLocation id) {
         String file = "assets/" + id.namespace() + "/" + folder + "/" + id.path() + ".json";
-        InputStream in = Objects.requireNonNull(BlockRenderDispatcher.class.getClassLoader().getResourceAsStream(file), file);
-        return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+        try (InputStream in = Objects.requireNonNull(BlockRenderDispatcher.class.getClassLoader().getResourceAsStream(file), file)) {
+            return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }
