@@ -94,8 +94,8 @@ class HorrorBlocksTest {
     @Test
     void webPlaced() {
         play("use wall_web 0 0 0 west 0 0", "wall_web{facing=west} at -1 0 0", "block 1 1 0", "", "block 0 1 -1", "", "block 0 2 0", "",
-                "use wall_web 0 0 0 up 0 60", "wall_web{facing=south} at 0 1 0", "remove 0 1 0", "",
-                "use wall_web 0 0 0 up 150 60", "wall_web{facing=west} at 0 1 0", "use wall_web -1 0 0 north 0 0", "refused");
+                "use wall_web 0 0 0 up -60 60", "wall_web{facing=west} at 0 1 0", "remove 0 1 0", "",
+                "use wall_web 0 0 0 up 150 60", "wall_web{facing=south} at 0 1 0", "use wall_web -1 0 0 north 0 0", "refused");
     }
 
     @Test

@@ -49,11 +49,11 @@ public final class WallWebBlock extends HorizontalDirectionalBlock {
         }
 
         // Otherwise each horizontal direction from m_6232_ is tried in its given order, and the
-        // first supported one wins. Vertical directions are skipped because only horizontal
+        // first with a wall ahead wins. Vertical directions are skipped because only horizontal
         // facings are stored.
         for (Direction direction : context.m_6232_()) {
             if (direction.m_122434_().m_122479_()) {
-                BlockState state = m_49966_().m_61124_(f_54117_, direction);
+                BlockState state = m_49966_().m_61124_(f_54117_, direction.m_122424_());
                 if (state.m_60710_(context.m_43725_(), context.m_8083_())) {
                     return state;
                 }
