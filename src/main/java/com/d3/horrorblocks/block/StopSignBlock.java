@@ -51,9 +51,9 @@ public class StopSignBlock extends Block implements EntityBlock {
 
     public StopSignBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_(((BlockState)((BlockState)((BlockState)(Object)this.f_49792_.m_61090_())
-                .m_61124_(BlockStateProperties.f_61374_, Direction.NORTH))
-                .m_61124_(WALL_MOUNTED, false))
+        m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(BlockStateProperties.f_61374_, Direction.NORTH)
+                .m_61124_(WALL_MOUNTED, false)
                 .m_61124_(ROTATION, 0));
     }
 
@@ -79,11 +79,11 @@ public class StopSignBlock extends Block implements EntityBlock {
         Direction clickedFace = context.m_43719_();
         boolean wallMounted = clickedFace.m_122434_().m_122479_();
         Direction facing = wallMounted ? clickedFace : Direction.NORTH;
-        BlockState state = ((BlockState)((BlockState)m_49966_()
-                .m_61124_(BlockStateProperties.f_61374_, facing))
-                .m_61124_(WALL_MOUNTED, wallMounted))
+        BlockState state = m_49966_()
+                .m_61124_(BlockStateProperties.f_61374_, facing)
+                .m_61124_(WALL_MOUNTED, wallMounted)
                 .m_61124_(ROTATION, getRotation(context, wallMounted));
-        return m_7898_(state, (LevelReader)context.m_43725_(), context.m_8083_()) ? state : null;
+        return m_7898_(state, context.m_43725_(), context.m_8083_()) ? state : null;
     }
 
     private static int getRotation(BlockPlaceContext context, boolean wallMounted) {
@@ -102,8 +102,8 @@ public class StopSignBlock extends Block implements EntityBlock {
      * below. The support is asked about its face that points back at the sign.
      */
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        Direction supportDirection = ((Boolean)state.m_61143_(WALL_MOUNTED)).booleanValue()
-                ? ((Direction)state.m_61143_(BlockStateProperties.f_61374_)).m_122424_()
+        Direction supportDirection = state.m_61143_(WALL_MOUNTED)
+                ? state.m_61143_(BlockStateProperties.f_61374_).m_122424_()
                 : Direction.DOWN;
         BlockPos supportPos = pos.m_121945_(supportDirection);
         return level.m_8055_(supportPos).m_60783_(level, supportPos, supportDirection.m_122424_());
@@ -120,11 +120,11 @@ public class StopSignBlock extends Block implements EntityBlock {
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        if (!((Boolean)state.m_61143_(WALL_MOUNTED)).booleanValue()) {
+        if (!state.m_61143_(WALL_MOUNTED)) {
             return FLOOR_SHAPE;
         }
         VoxelShape shape;
-        switch ((Direction)state.m_61143_(BlockStateProperties.f_61374_)) {
+        switch (state.m_61143_(BlockStateProperties.f_61374_)) {
             case NORTH:
                 shape = NORTH_WALL_SHAPE;
                 break;

@@ -33,7 +33,7 @@ public final class WallWebBlock extends HorizontalDirectionalBlock {
 
     public WallWebBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState)(Object)this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ClientSetup {
     public static void registerBlockRenderLayers(FMLClientSetupEvent event) {
         // enqueueWork runs the layer change on the main thread after parallel setup.
         event.enqueueWork(() -> {
-            Block wallWeb = (Block)ForgeRegistries.BLOCKS.getValue(new ResourceLocation("d3_horror_blocks", "wall_web"));
+            Block wallWeb = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("d3_horror_blocks", "wall_web"));
             if (wallWeb == null) {
                 // Fails setup loudly instead of leaving the web on the default render layer.
                 throw new IllegalStateException("The d3_horror_blocks:wall_web block is not registered.");

@@ -25,12 +25,12 @@ public class StopSignRenderer implements BlockEntityRenderer<StopSignBlockEntity
 
     public void m_6922_(StopSignBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
         BlockState state = blockEntity.m_58900_();
-        boolean wallMounted = ((Boolean) state.m_61143_(StopSignBlock.WALL_MOUNTED)).booleanValue();
+        boolean wallMounted = state.m_61143_(StopSignBlock.WALL_MOUNTED);
         BlockRenderDispatcher dispatcher = Minecraft.m_91087_().m_91289_();
         // ROTATION is reset to 0, and wall facing to NORTH, so one model is fetched for every
         // orientation. The turn then comes only from the pose transforms below.
-        BlockState renderState = (BlockState) state.m_61124_(StopSignBlock.ROTATION, 0);
-        BlockState modelState = wallMounted ? (BlockState) renderState.m_61124_(BlockStateProperties.f_61374_, Direction.NORTH) : renderState;
+        BlockState renderState = state.m_61124_(StopSignBlock.ROTATION, 0);
+        BlockState modelState = wallMounted ? renderState.m_61124_(BlockStateProperties.f_61374_, Direction.NORTH) : renderState;
 
         // Push and pop must stay paired so later renders get an unchanged pose.
         poseStack.m_85836_();
@@ -40,7 +40,7 @@ public class StopSignRenderer implements BlockEntityRenderer<StopSignBlockEntity
             // Turns about the cell centre. Translate to (0.5, 0, 0.5), turn, then translate back.
             // Step 0 gives 180°, 4 gives 90°, and 8 gives 0°.
             poseStack.m_85837_(0.5D, 0.0D, 0.5D);
-            poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - ((Integer) state.m_61143_(StopSignBlock.ROTATION)).intValue() * 22.5F));
+            poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F - state.m_61143_(StopSignBlock.ROTATION) * 22.5F));
             poseStack.m_85837_(-0.5D, 0.0D, -0.5D);
         }
 
@@ -64,7 +64,7 @@ public class StopSignRenderer implements BlockEntityRenderer<StopSignBlockEntity
     }
 
     private static void applyWallTransform(BlockState state, PoseStack poseStack) {
-        Direction facing = (Direction) state.m_61143_(BlockStateProperties.f_61374_);
+        Direction facing = state.m_61143_(BlockStateProperties.f_61374_);
         poseStack.m_85837_(0.5D, 0.0D, 0.5D);
 
         // Turns the NORTH-facing model to the stored facing. EAST is 270°, SOUTH is 180°, and WEST
