@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -153,6 +152,6 @@ public class StopSignBlock extends Block implements EntityBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // All three properties must be registered here. Otherwise the m_61124_ calls in the
         // constructor and placement would throw.
-        builder.m_61104_(new Property[] { BlockStateProperties.f_61374_, WALL_MOUNTED, ROTATION });
+        builder.m_61104_(BlockStateProperties.f_61374_, WALL_MOUNTED, ROTATION);
     }
 }
