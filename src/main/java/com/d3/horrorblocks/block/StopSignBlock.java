@@ -122,26 +122,19 @@ public class StopSignBlock extends Block implements EntityBlock {
         if (!state.m_61143_(WALL_MOUNTED)) {
             return FLOOR_SHAPE;
         }
-        VoxelShape shape;
         switch (state.m_61143_(BlockStateProperties.f_61374_)) {
             case NORTH:
-                shape = NORTH_WALL_SHAPE;
-                break;
+                return NORTH_WALL_SHAPE;
             case SOUTH:
-                shape = SOUTH_WALL_SHAPE;
-                break;
+                return SOUTH_WALL_SHAPE;
             case EAST:
-                shape = EAST_WALL_SHAPE;
-                break;
+                return EAST_WALL_SHAPE;
             case WEST:
-                shape = WEST_WALL_SHAPE;
-                break;
+                return WEST_WALL_SHAPE;
             // Placement only stores horizontal facings, so this branch is a fallback.
             default:
-                shape = FLOOR_SHAPE;
-                break;
+                return FLOOR_SHAPE;
         }
-        return shape;
     }
 
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
